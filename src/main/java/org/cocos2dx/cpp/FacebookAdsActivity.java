@@ -2,9 +2,16 @@ package org.cocos2dx.cpp;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.RewardedVideoAd;
 
@@ -77,6 +84,49 @@ public class FacebookAdsActivity
         return BannerVisibleFlag;
     }
 
+    static class LoadBannerTask implements Runnable
+    {
+        public void run()
+        {
+            adView = new AdView(activity, AdId_Banner, AdSize.BANNER_HEIGHT_50);
+            frameLayout = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+            adView.setVisibility(View.GONE);
+            activity.addContentView(adView, frameLayout);
+            adView.setAdListener(new AbstractAdListener()
+            {
+                public void onAdLoaded(Ad ad)
+                {
+                    BannerLoadedFlag = true;
+                }
+            });
+            adView.loadAd();
+        }
+    }
+
+    static class ShowBannerTask implements Runnable
+    {
+        public void run()
+        {
+            if (BannerLoadedFlag)
+            {
+                adView.setVisibility(View.VISIBLE);
+                BannerVisibleFlag = true;
+            }
+        }
+    }
+
+    static class HideBannerTask implements Runnable
+    {
+        public void run()
+        {
+            if (BannerVisibleFlag)
+            {
+                adView.setVisibility(View.GONE);
+                BannerVisibleFlag = false;
+            }
+        }
+    }
+
     /*---------------------------------------------------------------------------
             Interstitial Ads Code
     ---------------------------------------------------------------------------*/
@@ -98,6 +148,34 @@ public class FacebookAdsActivity
     public static boolean IsInterstitalLoaded()
     {
         return InterstitialLoadedFlag;
+    }
+
+    static class LoadInterstitialTask implements Runnable
+    {
+        public void run()
+        {
+            interstitialAd = new InterstitialAd(activity, AdId_Interstitial);
+            interstitialAd.setAdListener(new AbstractAdListener()
+            {
+                public void onAdLoaded(Ad ad)
+                {
+                    InterstitialLoadedFlag = true;
+                }
+            });
+            interstitialAd.loadAd();
+        }
+    }
+
+    static class ShowInterstitialTask implements Runnable
+    {
+        public void run()
+        {
+            if (InterstitialLoadedFlag)
+            {
+                interstitialAd.show();
+                InterstitialLoadedFlag = false;
+            }
+        }
     }
 
     /*---------------------------------------------------------------------------
@@ -133,6 +211,43 @@ public class FacebookAdsActivity
         return B;
     }
 
+    static class LoadRewardedVideoTask implements Runnable
+    {
+        public void run()
+        {
+            rewardedVideoAd = new RewardedVideoAd(activity, AdId_Rewarded);
+            rewardedVideoAd.setAdListener(new AbstractAdListener()
+            {
+                public void onAdLoaded(Ad ad)
+                {
+                    VideoLodedFlag = true;
+                }
+
+                public void onRewardedVideoCompleted()
+                {
+                    ISREWARDCOMPLETED = true;
+                }
+
+                public void onRewardedVideoClosed()
+                {
+                    VideoLodedFlag = false;
+                }
+            });
+            rewardedVideoAd.loadAd();
+        }
+    }
+
+    static class ShowRewardedVideoTask implements Runnable
+    {
+        public void run()
+        {
+            if (VideoLodedFlag)
+            {
+                rewardedVideoAd.show();
+            }
+        }
+    }
+
     /*---------------------------------------------------------------------------
             Initialize FB Ads
     ---------------------------------------------------------------------------*/
@@ -145,6 +260,22 @@ public class FacebookAdsActivity
     public static void ShowMessage()
     {
         activity.runOnUiThread(new ShowMessageTask());
+    }
+
+    static class InitializeAdsTask implements Runnable
+    {
+        public void run()
+        {
+            AudienceNetworkAds.initialize(activity);
+        }
+    }
+
+    static class ShowMessageTask implements Runnable
+    {
+        public void run()
+        {
+            Toast.makeText(activity, "Ad is not ready yet", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }

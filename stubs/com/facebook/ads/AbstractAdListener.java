@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK.
+package com.facebook.ads;
+
+public abstract class AbstractAdListener
+{
+    public void onAdLoaded(Ad ad)
+    {
+    }
+
+    public void onRewardedVideoCompleted()
+    {
+    }
+
+    public void onRewardedVideoClosed()
+    {
+    }
+}

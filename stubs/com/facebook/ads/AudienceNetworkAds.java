@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds
+{
+    static boolean initialized;
+
+    public static void initialize(Context context)
+    {
+        initialized = true;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class RewardedVideoAd extends InterstitialAd
+{
+    public RewardedVideoAd(Context context, String placementId)
+    {
+        super(context, placementId);
+    }
+
+    @Override
+    public void show()
+    {
+        listener.onRewardedVideoCompleted();
+        listener.onRewardedVideoClosed();
+    }
+}
