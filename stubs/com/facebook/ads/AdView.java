@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.view.View;
 
 public class AdView extends View implements Ad
 {
-    private AbstractAdListener listener;
+    AbstractAdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize)
     {

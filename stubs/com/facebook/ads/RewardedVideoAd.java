@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ public class RewardedVideoAd extends InterstitialAd
         super(context, placementId);
     }
 
-    @Override
     public void show()
     {
         listener.onRewardedVideoCompleted();

@@ -202,7 +202,7 @@ public class FacebookAdsActivity
     }
 
     // Check Reward Granted or not; clears the flag once read
-    public static boolean ISREWARDGRANT()
+    public static synchronized boolean ISREWARDGRANT()
     {
         // Reads and clears in one step, so each grant is reported once. A second call returns
         // false until the flag is set again.
@@ -225,7 +225,10 @@ public class FacebookAdsActivity
 
                 public void onRewardedVideoCompleted()
                 {
-                    ISREWARDCOMPLETED = true;
+                    synchronized (FacebookAdsActivity.class)
+                    {
+                        ISREWARDCOMPLETED = true;
+                    }
                 }
 
                 public void onRewardedVideoClosed()
