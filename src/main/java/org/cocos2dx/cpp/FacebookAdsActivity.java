@@ -206,9 +206,9 @@ public class FacebookAdsActivity
     {
         // Reads and clears in one step, so each grant is reported once. A second call returns
         // false until the flag is set again.
-        boolean B = ISREWARDCOMPLETED;
+        boolean granted = ISREWARDCOMPLETED;
         ISREWARDCOMPLETED = false;
-        return B;
+        return granted;
     }
 
     static class LoadRewardedVideoTask implements Runnable
