@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 public class AppActivity extends Activity
 {
-    @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
