@@ -89,7 +89,8 @@ public class FacebookAdsActivity
         public void run()
         {
             adView = new AdView(activity, AdId_Banner, AdSize.BANNER_HEIGHT_50);
-            frameLayout = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+            frameLayout = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             adView.setVisibility(View.GONE);
             activity.addContentView(adView, frameLayout);
             adView.setAdListener(new AbstractAdListener()
